@@ -22,9 +22,10 @@ public class Runtime {
 
 	public static void invoke (Object instance, Class<?> type, String name, String signature, Object... args)
 	{
-		String handler = handlers.get (type.getName () + "." + name + signature);
+		String method = type.getName () + "." + name + signature;
+		String handler = handlers.get (method);
 		if (handler == null)
-			throw new UnsatisfiedLinkError (type.getName () + "." + name + signature + " is not registered");
+			throw new UnsatisfiedLinkError (method + " is not registered");
 		TypeManager.Peer peer = TypeManager.peerOf (instance);
 		if (peer == null)
 			throw new IllegalStateException ("No managed peer for " + instance);
