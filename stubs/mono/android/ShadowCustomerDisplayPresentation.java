@@ -16,8 +16,8 @@ public class ShadowCustomerDisplayPresentation extends ShadowDialog {
 	private CustomerDisplayPresentation realObject;
 
 	@Implementation
-	protected void n_onCreate (android.os.Bundle p0)
+	protected void n_onCreate (android.os.Bundle savedInstanceState)
 	{
-		Runtime.invoke (realObject, CustomerDisplayPresentation.class, "n_onCreate", "(Landroid/os/Bundle;)V", p0);
+		Runtime.invoke (realObject, CustomerDisplayPresentation.class, "n_onCreate", "(Landroid/os/Bundle;)V", savedInstanceState);
 	}
 }

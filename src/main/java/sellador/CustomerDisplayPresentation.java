@@ -18,23 +18,23 @@ public class CustomerDisplayPresentation
 	}
 
 
-	public CustomerDisplayPresentation (android.content.Context p0, android.view.Display p1)
+	public CustomerDisplayPresentation (android.content.Context context, android.view.Display display)
 	{
-		super (p0, p1);
+		super (context, display);
 		// The check matches only this exact class, so a subclass does not run this activation
 		// here.
 		if (getClass () == CustomerDisplayPresentation.class) {
-			mono.android.TypeManager.Activate ("Gpos.POS.Salon.Platforms.Android.Activities.CustomerDisplayPresentation, Gpos.POS.Salon", "Android.Content.Context, Mono.Android:Android.Views.Display, Mono.Android", this, new java.lang.Object[] { p0, p1 });
+			mono.android.TypeManager.Activate ("Gpos.POS.Salon.Platforms.Android.Activities.CustomerDisplayPresentation, Gpos.POS.Salon", "Android.Content.Context, Mono.Android:Android.Views.Display, Mono.Android", this, new java.lang.Object[] { context, display });
 		}
 	}
 
 
-	public void onCreate (android.os.Bundle p0)
+	public void onCreate (android.os.Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (android.os.Bundle p0);
+	private native void n_onCreate (android.os.Bundle savedInstanceState);
 
 	private java.util.ArrayList refList;
 	/**
