@@ -18,10 +18,10 @@ public class TypeManager {
 		public final Object[] arguments;
 		public final List<Call> calls = new ArrayList<> ();
 
-		Peer (String[] typeName, String[] parameterTypes, Object[] arguments)
+		Peer (String[] typeAndAssembly, String[] parameterTypes, Object[] arguments)
 		{
-			this.type = typeName [0];
-			this.assembly = typeName [1];
+			this.type = typeAndAssembly [0];
+			this.assembly = typeAndAssembly [1];
 			this.parameterTypes = parameterTypes;
 			this.arguments = arguments;
 		}
