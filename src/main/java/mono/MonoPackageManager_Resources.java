@@ -333,9 +333,6 @@ public class MonoPackageManager_Resources {
 		"Gpos.Mobile.Shared.dll",
 		"POSLink2.dll",
 	};
-	/**
-	 * This array is empty, so a loop over it runs zero times.
-	 */
 	public static String[] Dependencies = new String[] {
 	};
 }
