@@ -16,13 +16,18 @@ public class Runtime {
 		TypeManager.load (managedType);
 		for (String entry : methods.split ("\n")) {
 			String[] parts = entry.split (":");
-			handlers.put (type.getName () + "." + parts [0] + parts [1], parts [2]);
+			handlers.put (method (type, parts [0], parts [1]), parts [2]);
 		}
+	}
+
+	private static String method (Class<?> type, String name, String signature)
+	{
+		return type.getName () + "." + name + signature;
 	}
 
 	public static void invoke (Object instance, Class<?> type, String name, String signature, Object... args)
 	{
-		String method = type.getName () + "." + name + signature;
+		String method = method (type, name, signature);
 		String handler = handlers.get (method);
 		if (handler == null)
 			throw new UnsatisfiedLinkError (method + " is not registered");
