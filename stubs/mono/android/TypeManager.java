@@ -14,15 +14,13 @@ public class TypeManager {
 	public static class Peer {
 		public final String type;
 		public final String assembly;
-		public final String[] parameterTypes;
 		public final Object[] arguments;
 		public final List<Call> calls = new ArrayList<> ();
 
-		Peer (String[] typeAndAssembly, String[] parameterTypes, Object[] arguments)
+		Peer (String[] typeAndAssembly, Object[] arguments)
 		{
 			this.type = typeAndAssembly [0];
 			this.assembly = typeAndAssembly [1];
-			this.parameterTypes = parameterTypes;
 			this.arguments = arguments;
 		}
 	}
@@ -54,7 +52,7 @@ public class TypeManager {
 		String[] parameterTypes = signature.split (":");
 		if (parameterTypes.length != args.length)
 			throw new IllegalArgumentException (signature + " takes " + parameterTypes.length + " arguments, not " + args.length);
-		peers.put (instance, new Peer (load (typeName), parameterTypes, args));
+		peers.put (instance, new Peer (load (typeName), args));
 	}
 
 	public static Peer peerOf (Object instance)
